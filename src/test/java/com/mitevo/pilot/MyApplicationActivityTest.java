@@ -1,0 +1,59 @@
+package com.mitevo.pilot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.ActivityInfo;
+import android.view.KeyEvent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyApplicationActivityTest {
+
+    private MyApplicationActivity start() {
+        return Robolectric.buildActivity(MyApplicationActivity.class).setup().get();
+    }
+
+    private static KeyEvent down(int keyCode) {
+        return new KeyEvent(KeyEvent.ACTION_DOWN, keyCode);
+    }
+
+    @Test
+    public void phoneIsLockedToPortrait() {
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, start().getRequestedOrientation());
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp-mdpi")
+    public void tabletKeepsOrientationFree() {
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, start().getRequestedOrientation());
+    }
+
+    @Test
+    public void backAtTaskRootMovesTaskToBackAndIsConsumed() {
+        MyApplicationActivity activity = start();
+        shadowOf(activity).setIsTaskRoot(true);
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, down(KeyEvent.KEYCODE_BACK)));
+        assertTrue(shadowOf(activity).isTaskMovedToBack());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void backOffTaskRootAndOtherKeysArePassedOn() {
+        MyApplicationActivity activity = start();
+        ShadowActivity shadow = shadowOf(activity);
+        shadow.setIsTaskRoot(false);
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_BACK, down(KeyEvent.KEYCODE_BACK)));
+        shadow.setIsTaskRoot(true);
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, down(KeyEvent.KEYCODE_VOLUME_UP)));
+        assertFalse(shadow.isTaskMovedToBack());
+    }
+}
