@@ -43,8 +43,7 @@ public class MyApplicationActivity extends QtActivity {
                 }
                 break;
         }
-        super.onKeyDown(keyCode, event);
-        return false;
+        return super.onKeyDown(keyCode, event);
     }
 
     public boolean isTablet() {

@@ -9,10 +9,13 @@ import android.content.pm.ActivityInfo;
 import android.view.KeyEvent;
 
 import org.junit.Test;
+import org.qtproject.qt5.android.bindings.QtActivity;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +58,24 @@ public class MyApplicationActivityTest {
         shadow.setIsTaskRoot(true);
         assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, down(KeyEvent.KEYCODE_VOLUME_UP)));
         assertFalse(shadow.isTaskMovedToBack());
+    }
+
+    @Test
+    @Config(shadows = MyApplicationActivityTest.QmlTakesKeys.class,
+            instrumentedPackages = "org.qtproject.qt5.android.bindings")
+    public void keysTakenByQmlAreReportedConsumed() {
+        MyApplicationActivity activity = start();
+        shadowOf(activity).setIsTaskRoot(false);
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, down(KeyEvent.KEYCODE_BACK)));
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, down(KeyEvent.KEYCODE_VOLUME_UP)));
+    }
+
+    // Stands for a QML scene that takes every key.
+    @Implements(QtActivity.class)
+    public static class QmlTakesKeys extends ShadowActivity {
+        @Implementation
+        public boolean onKeyDown(int keyCode, KeyEvent event) {
+            return true;
+        }
     }
 }
