@@ -9,8 +9,8 @@ import android.content.pm.ActivityInfo;
 import android.view.KeyEvent;
 
 import org.junit.Test;
-import org.qtproject.qt5.android.bindings.QtActivity;
 import org.junit.runner.RunWith;
+import org.qtproject.qt5.android.bindings.QtActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
