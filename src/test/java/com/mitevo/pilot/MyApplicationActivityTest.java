@@ -43,9 +43,10 @@ public class MyApplicationActivityTest {
     @Test
     public void backAtTaskRootMovesTaskToBackAndIsConsumed() {
         MyApplicationActivity activity = start();
-        shadowOf(activity).setIsTaskRoot(true);
+        ShadowActivity shadow = shadowOf(activity);
+        shadow.setIsTaskRoot(true);
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, down(KeyEvent.KEYCODE_BACK)));
-        assertTrue(shadowOf(activity).isTaskMovedToBack());
+        assertTrue(shadow.isTaskMovedToBack());
         assertFalse(activity.isFinishing());
     }
 
